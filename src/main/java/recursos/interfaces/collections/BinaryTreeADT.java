@@ -1,0 +1,4 @@
+package recursos.interfaces.collections;
+
+public interface BinaryTreeADT<T> {
+}

@@ -1,0 +1,5 @@
+package recursos.interfaces.collections;
+
+/** A list that for-each can walk. */
+public interface ListADT<T> extends Iterable<T> {
+}
