@@ -73,9 +73,9 @@ public class Formigueiro implements IFormigueiro, NetworkADT<ISala> {
         addVertex(ref);
     }
 
-    public void ligaSala(ISala ishA, ISala ishB, int dist) {
+    public void ligaSala(ISala refA, ISala refB, int dist) {
         try {
-            addEdge(ishA, ishB, new Tunel(dist));
+            addEdge(refA, refB, new Tunel(dist));
         } catch (ElementNotFoundException e) {
         }
     }

@@ -22,7 +22,7 @@ public interface IFormigueiro {
 
     public void addSala(ISala ref);
 
-    public void ligaSala(ISala ishA,ISala ishB,int dist);
+    public void ligaSala(ISala refA,ISala refB,int dist);
 
     public String toString();
 
