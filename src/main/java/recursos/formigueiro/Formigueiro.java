@@ -32,10 +32,10 @@ public class Formigueiro implements IFormigueiro, NetworkADT<ISala> {
         return salas.iterator();
     }
 
-    public Iterator<ISala> iteratorBFS(ISala id) {
+    public Iterator<ISala> iteratorBFS(ISala ref) {
         ArrayUnorderedList<ISala> visitadas = new ArrayUnorderedList<>();
-        if (salas.contains(id)) {
-            visitadas.addToRear(id);
+        if (salas.contains(ref)) {
+            visitadas.addToRear(ref);
         }
         // visitadas is also the queue
         for (int k = 0; k < visitadas.size(); k++) {

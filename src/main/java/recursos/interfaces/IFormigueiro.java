@@ -16,7 +16,7 @@ public interface IFormigueiro {
      * Takes an explicit starting sala; the no-argument overload below leaves the start to the
      * implementation.
      */
-    public Iterator<ISala> iteratorBFS(ISala id);
+    public Iterator<ISala> iteratorBFS(ISala ref);
 
     Iterator<ISala> iteratorBFS();
 
