@@ -53,8 +53,8 @@ public class Sala implements ISala {
         this.descricao = descricao;
     }
 
-    public void entraFormiga(IFormiga i) {
-        formigas.addToRear(i);
+    public void entraFormiga(IFormiga formiga) {
+        formigas.addToRear(formiga);
     }
 
     public IFormiga saiFormiga(int idFormiga) throws EmptyCollectionException, ElementNotFoundException {

@@ -22,7 +22,7 @@ public interface ISala {
 
     public void setDescricao(String descricao);
 
-    public void entraFormiga(IFormiga i);
+    public void entraFormiga(IFormiga formiga);
 
     /**
      * Declares both the unchecked EmptyCollectionException and the checked
